@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.brinevan.app.zp.R;
+
+import java.util.ArrayList;
+
+/**
+ * Only the list's size is read here, and a null list makes c() throw.
+ */
+public final class ImageAdapter extends g7.d_2<ImageAdapter.ImageViewHolder> {
+
+    public final ArrayList items;
+
+    public ImageAdapter(ArrayList list) {
+        this.items = list;
+    }
+
+    @Override
+    public int c() {
+        return items.size();
+    }
+
+    /**
+     * The item layout must contain R.id.myimage, or image is null.
+     */
+    public static final class ImageViewHolder extends g7.d_2.a_2 {
+        public ImageView image;
+        public View rootView;
+        public ImageViewHolder(View view) {
+            super(view);
+            View rootView = view;
+            this.image = rootView.findViewById(R.id.myimage);
+            this.rootView = view;
+        }
+    }
+}

@@ -1,0 +1,243 @@
+package app.ads;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.brinevan.app.zp.R;
+
+import config.AppConfig;
+
+import e4.f0_2;
+import e4.i_2;
+import e4.k3_2;
+import e4.v2_2;
+import e4.w2_2;
+
+import app.startup.b20;
+import app.startup.c20;
+import app.startup.lz;
+import app.startup.t70;
+
+/**
+ * Static state: at most one loaded native ad and one dialog at a time. Every method touches views,
+ * so calls belong on the main thread.
+ */
+public final class NativeAdManager {
+
+    /**
+     * Replaced on each successful load, and a() is called on the previous ad first.
+     */
+    public static l4.b_2 loadedAd;
+    /**
+     * Holds the last dialog from show(). hide() dismisses it but keeps the reference, so a later
+     * show() dismisses it again before replacing it.
+     */
+    public static Dialog dialog;
+
+    public static void hide() {
+        System.out.println("Hide");
+
+        // Only a showing dialog is dismissed; a null or already dismissed dialog is left alone.
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+
+    }
+    public static void show(Activity activity) {
+        System.out.println("Show");
+
+        // Dismiss any previous dialog
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+
+        // Create a new dialog
+        dialog = new Dialog(activity);
+
+        // Inflated with a null parent, so the root's layout params are ignored and the dialog
+        // window sizes it.
+        View dialogLayout = LayoutInflater.from(activity).inflate(R.layout.ads_dialog1, null);
+
+
+        // The transparent window background lets the layout's own shape show instead of the
+        // default dialog frame.
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        // Back press and outside touches cannot close it; only hide() or a later show() removes
+        // it.
+        dialog.setCancelable(false);
+        dialog.setContentView(dialogLayout);
+
+        // Check if the dialog is not already showing and the activity is not finishing
+        if (!dialog.isShowing() && !activity.isFinishing()) {
+            // Show the dialog
+            dialog.show();
+        }
+
+    }
+    /**
+     * Fills R.id.fl_adplaceholder with one native ad and hides loadingLinearLayout when it
+     * arrives. The ad unit id is read from AppConfig.nativeAdId at call time, so the splash
+     * response must already have set it.
+     */
+    public static void loadNativeAd(Activity activity, LinearLayout loadingLinearLayout) {
+
+
+        String adUnitId = AppConfig.nativeAdId;
+        if (activity == null) {
+            throw new NullPointerException("context cannot be null");
+        }
+
+        e4.m_2 adsClient = e4.o.f.b;
+        final var adLoader = (f0_2) new i_2(adsClient, activity, adUnitId, new lz()).d(activity, false);
+        /* loader */ {
+            var builder = adLoader;
+            try {
+                builder.k3(new c20(new l4.b_2.c_2() {
+                    @Override
+                    public void a(b20 ad) {
+
+                        // Release the previously loaded ad before keeping the new one
+                        if(NativeAdManager.loadedAd != null)
+                            NativeAdManager.loadedAd.a();
+
+
+                        NativeAdManager.loadedAd = ad;
+                        // The activity must contain fl_adplaceholder; otherwise frameLayout is
+                        // null and the calls below throw.
+                        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+
+                        // Each asset view is registered before setNativeAd so the ad can bind
+                        // clicks and impressions to them.
+                        NativeAdView adView = (NativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified_1, null);
+                        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+                        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+                        adView.setBodyView(adView.findViewById(R.id.ad_body));
+                        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+                        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+                        adView.setPriceView(adView.findViewById(R.id.ad_price));
+                        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+                        adView.setStoreView(adView.findViewById(R.id.ad_store));
+                        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+                        ((TextView) adView.getHeadlineView()).setText(ad.g());
+
+                        // Missing text assets turn INVISIBLE and keep their space, so the layout
+                        // does not shift.
+                        if (ad.e() == null) {
+                            adView.getBodyView().setVisibility(View.INVISIBLE);
+                        } else {
+                            adView.getBodyView().setVisibility(View.VISIBLE);
+                            ((TextView) adView.getBodyView()).setText(ad.e());
+                        }
+
+                        if (ad.f() == null) {
+                            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+                        } else {
+                            adView.getCallToActionView().setVisibility(View.VISIBLE);
+                            ((Button) adView.getCallToActionView()).setText(ad.f());
+                        }
+
+                        // The icon uses GONE instead, so a missing icon frees its space.
+                        if (ad.c == null) {
+                            adView.getIconView().setVisibility(View.GONE);
+                        } else {
+                            ((ImageView) adView.getIconView()).setImageDrawable(
+                                    ad.c.b);
+                            adView.getIconView().setVisibility(View.VISIBLE);
+                        }
+
+                        if (ad.h() == null) {
+                            adView.getPriceView().setVisibility(View.INVISIBLE);
+                        } else {
+                            adView.getPriceView().setVisibility(View.VISIBLE);
+                            ((TextView) adView.getPriceView()).setText(ad.h());
+                        }
+
+                        if (ad.j() == null) {
+                            adView.getStoreView().setVisibility(View.INVISIBLE);
+                        } else {
+                            adView.getStoreView().setVisibility(View.VISIBLE);
+                            ((TextView) adView.getStoreView()).setText(ad.j());
+                        }
+
+                        if (ad.i() == null) {
+                            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+                        } else {
+                            ((RatingBar) adView.getStarRatingView())
+                                    .setRating(ad.i().floatValue());
+                            adView.getStarRatingView().setVisibility(View.VISIBLE);
+                        }
+
+                        if (ad.d() == null) {
+                            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+                        } else {
+                            ((TextView) adView.getAdvertiserView()).setText(ad.d());
+                            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+                        }
+
+
+                        // Assign native ad object to the native view.
+                        adView.setNativeAd(ad);
+                        // Clearing first keeps exactly one ad view in the placeholder across
+                        // repeated loads.
+                        frameLayout.removeAllViews();
+                        frameLayout.addView(adView);
+
+                        System.out.println("Hide");
+                        loadingLinearLayout.setVisibility(View.GONE);
+
+                    }
+                }));
+            } catch (RemoteException e) {
+                // This failure is only logged and setup continues, so the loader is still built,
+                // just without this listener.
+                t70.h("Failed to add google native ad listener", e);
+            }
+
+            // On a load failure only a message is printed, and loadingLinearLayout stays visible.
+            x3.c_2 adListener = new x3.c_2() {
+                @Override
+                public void c(x3.j_2 loadAdError) {
+                    System.out.println("Hide");
+                }
+            };
+            try {
+                builder.I1(new k3_2(adListener));
+            } catch (RemoteException e) {
+                t70.h("Failed to set AdListener.", e);
+            }
+
+            x3.d_2 buildededAdLoader;
+            try {
+                buildededAdLoader = new x3.d_2(activity, builder.a());
+            } catch (RemoteException e) {
+                t70.e("Failed to build AdLoader.", e);
+
+                // Fall back to a loader that cannot deliver ads
+                w2_2 fallbackListener = new w2_2();
+                final var fallbackAdLoader = new x3.d_2(activity, new v2_2(fallbackListener));
+
+                buildededAdLoader = fallbackAdLoader;
+            }
+            final var adLoader2 = buildededAdLoader;
+            var _builder = new x3.e_2.a_2();
+            final var request = new x3.e_2(_builder);
+
+            // Each call builds a fresh loader and request and starts it once.
+            adLoader2.a(request);
+        }
+
+    }
+}

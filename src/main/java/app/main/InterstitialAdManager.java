@@ -1,0 +1,45 @@
+package app.main;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.brinevan.app.zp.R;
+
+public class InterstitialAdManager {
+
+    public Activity activity;
+    public Boolean loading = false;
+    public h4.a_2 interstitialAd = null;
+    public Boolean enabled = true;
+
+    public final void loadInterstitial() {
+        if (!enabled) {
+            return;
+        }
+
+        final Bundle extras = new Bundle();
+        extras.putString("npa", activity.getResources().getBoolean(R.bool.enable_gdpr) ? e1.a_2.a(activity).getString("IABTCF_VendorConsents", "0") : "0");
+        x3.e_2.a_2 requestBuilder = new x3.e_2.a_2();
+        requestBuilder.a(extras);
+        x3.e_2 adRequest = new x3.e_2(requestBuilder);
+        h4.a_2.b(activity, config.AppConfig.interstitialAdUnitId, adRequest, new h4.b_2() {
+                    @Override
+                    public final void f(x3.j_2 loadAdError) {
+                        Log.i("Robin", (String) loadAdError.c);
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public final void g(Object interstitialAd) {
+                        h4.a_2 appOpenAd = (h4.a_2) interstitialAd;
+
+                        InterstitialAdManager.this.interstitialAd = appOpenAd;
+                        Log.i("Robin", "onAdLoaded");
+                        InterstitialAdManager.this.interstitialAd.c(new InterstitialAdCallback(InterstitialAdManager.this));
+
+                    }
+                }
+        );
+    }
+}

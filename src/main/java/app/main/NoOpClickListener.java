@@ -1,0 +1,10 @@
+package app.main;
+
+import android.content.DialogInterface;
+
+public final class NoOpClickListener implements DialogInterface.OnClickListener {
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+    }
+}

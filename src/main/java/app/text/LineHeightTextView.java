@@ -1,0 +1,78 @@
+package app.text;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.brinevan.app.zp.R;
+
+import e.e_2;
+
+public final class LineHeightTextView extends AppCompatTextView {
+
+    public LineHeightTextView(Context context, AttributeSet attrs) {
+
+        super(x6.a_2.a(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+
+        Context context2 = getContext();
+
+        if (q6.b_2.b(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+            boolean hasLineHeight;
+            Resources.Theme theme = context2.getTheme();
+
+            TypedArray a = theme.obtainStyledAttributes(attrs, e_2.B, android.R.attr.textViewStyle, 0);
+            int lineHeightPx = resolveDimension(context2, a, 1, 2);
+
+            a.recycle();
+            hasLineHeight = lineHeightPx != -1;
+
+            if (!hasLineHeight) {
+                // No line height set on the view itself; take the one of its text appearance, if any
+                TypedArray textAttr = theme.obtainStyledAttributes(attrs, e_2.B, android.R.attr.textViewStyle, 0);
+                int textAppearance = textAttr.getResourceId(0, -1);
+                textAttr.recycle();
+
+                if (textAppearance != -1) applyLineHeight(textAppearance, theme);
+            }
+        }
+    }
+
+    public static int resolveDimension(Context context, TypedArray attributes, int... indices) {
+        int lineHeight = -1;
+
+        for (int i = 0; i < indices.length && lineHeight < 0; i++) {
+            int index = indices[i];
+            TypedValue value = new TypedValue();
+
+            if (attributes.getValue(index, value) && value.type == TypedValue.TYPE_ATTRIBUTE) {
+                int[] resolvedDimension = {value.data};
+                TypedArray resolvedAttributes = context.getTheme().obtainStyledAttributes(resolvedDimension);
+                lineHeight = resolvedAttributes.getDimensionPixelSize(0, -1);
+                resolvedAttributes.recycle();
+
+            } else lineHeight = attributes.getDimensionPixelSize(index, -1);
+        }
+        return lineHeight;
+    }
+
+    @Override
+    public final void setTextAppearance(Context context, int resId) {
+        super.setTextAppearance(context, resId);
+
+        if (q6.b_2.b(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+            applyLineHeight(resId, context.getTheme());
+        }
+    }
+
+    public final void applyLineHeight(int resId, Resources.Theme theme) {
+        TypedArray a = theme.obtainStyledAttributes(resId, e_2.A);
+        int lineHeightPx = resolveDimension(getContext(), a, 1, 2);
+        a.recycle();
+
+        if (lineHeightPx >= 0) setLineHeight(lineHeightPx);
+    }
+}
