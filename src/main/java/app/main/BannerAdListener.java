@@ -1,18 +1,19 @@
 package app.main;
 
+import android.app.Activity;
 import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.brinevan.app.zp.Ludo.BUIOFG_Ludo_MainActivity;
+import com.brinevan.app.zp.R;
 
 public final class BannerAdListener extends x3.c_2 {
 
-    public final BUIOFG_Ludo_MainActivity activity;
+    public final Activity activity;
     public final RelativeLayout layout;
     public final x3.g_2 adView;
 
-    public BannerAdListener(BUIOFG_Ludo_MainActivity activity, RelativeLayout layout, x3.g_2 adView) {
+    public BannerAdListener(Activity activity, RelativeLayout layout, x3.g_2 adView) {
         this.activity = activity;
         this.layout = layout;
         this.adView = adView;
@@ -29,7 +30,8 @@ public final class BannerAdListener extends x3.c_2 {
 
         layout.addView(adView);
 
-        activity.bannerLayout.setVisibility(View.GONE);
+        // Each screen keeps its placeholder banner under R.id.qurekabanner
+        activity.findViewById(R.id.qurekabanner).setVisibility(View.GONE);
     }
 
     @Override

@@ -7,4 +7,9 @@ public final class ConsentFormListener implements z6.d_2 {
     public ConsentFormListener(ConsentManager consentManager) {
         this.consentManager = consentManager;
     }
+
+    @Override
+    public final void a() {
+        consentManager.requestConsentForm();
+    }
 }

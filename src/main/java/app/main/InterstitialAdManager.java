@@ -23,7 +23,7 @@ public class InterstitialAdManager {
         x3.e_2.a_2 requestBuilder = new x3.e_2.a_2();
         requestBuilder.a(extras);
         x3.e_2 adRequest = new x3.e_2(requestBuilder);
-        h4.a_2.b(activity, config.AppConfig.interstitialAdUnitId, adRequest, new h4.b_2() {
+        h4.a_2.b(activity, config.AppConfig.interstitialAdId, adRequest, new h4.b_2() {
                     @Override
                     public final void f(x3.j_2 loadAdError) {
                         Log.i("Robin", (String) loadAdError.c);

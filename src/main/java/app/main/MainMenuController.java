@@ -3,6 +3,7 @@ package app.main;
 import android.app.Activity;
 import android.os.CountDownTimer;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.widget.LinearLayout;
 
 import com.brinevan.app.zp.R;
@@ -13,6 +14,18 @@ public final class MainMenuController extends InterstitialAdManager {
 
     public MainMenuController(Activity activity) {
         this.activity = activity;
+    }
+
+    /** Called by the game page to go back to the main menu. */
+    @JavascriptInterface
+    public final void mainMenu() {
+        activity.runOnUiThread(new MainMenuRunnable(this));
+    }
+
+    /** Called by the game page to leave the game. */
+    @JavascriptInterface
+    public final void exitGame() {
+        activity.runOnUiThread(new ExitGameRunnable(this));
     }
 
     public final void setSplashVisible(final Boolean visible) {

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import d5.AppConfig;
+import config.AppConfig;
 
 import x3.e_2;
 
@@ -61,7 +61,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     e_2.a_2 builder = new e_2.a_2();
     e_2 request = new e_2(builder);
     a_2.b(
-        application, AppConfig.appOpenAdUnitId, request,
+        application, AppConfig.appOpenAdId, request,
     loadCallback);
   }
 

@@ -16,10 +16,10 @@ import android.widget.Toast;
 
 import f.h_2;
 
-import app.ads.BannerAdListener;
+import app.main.BannerAdListener;
 import app.ads.NativeAdManager;
 
-import d5.AppConfig;
+import config.AppConfig;
 
 import x3.e_2;
 import x3.f_2;
@@ -630,7 +630,7 @@ public class JioGMN_ExtraCoin extends h_2 {
      * while the flag stays true and the ad stays null.
      */
     public final void launchIntent(Intent intent) {
-        if (!SplashActivity.interstitialEnabled) {
+        if (!SplashActivity.interstitialAdLoaded) {
             // NativeAdManager.hide follows startActivity on every path, so the native ad is hidden
             // only once navigation has been requested.
             startActivity(intent);
@@ -649,7 +649,7 @@ public class JioGMN_ExtraCoin extends h_2 {
                     SplashActivity.interstitialAd.e(JioGMN_ExtraCoin.this);
                 }
             }, 500L);
-        } else if (SplashActivity.interstitialEnabled) {
+        } else if (SplashActivity.interstitialAdLoaded) {
             // The ad is expected but not loaded yet: retry shortly.
             new Handler().postDelayed(new Runnable() {
                 @Override

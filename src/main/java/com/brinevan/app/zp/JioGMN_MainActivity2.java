@@ -36,7 +36,7 @@ import app.startup.lz;
 import app.startup.t70;
 
 import app.ads.AdListenerImpl;
-import app.ads.BannerAdListener;
+import app.ads.BrowserOpenClickListener;
 import app.ads.DialogDismissListener;
 import app.ads.NativeAdManager;
 import app.ads.NativeAdViewListener;
@@ -47,7 +47,9 @@ import x3.e_2;
 import x3.f_2;
 import x3.g_2;
 
-import app.config.AppConfig;
+import app.main.BannerAdListener;
+
+import config.AppConfig;
 
 /**
  * Home screen. It shows a banner, a native ad, an optional full-screen promo and link images, each
@@ -84,7 +86,7 @@ public class JioGMN_MainActivity2 extends h_2 {
         FrameLayout fl_adplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
 
         // Native ad loader for the exit dialog; an empty loader is used if building fails
-        String nativeAdUnitId = AppConfig.nativeAdUnitId;
+        String nativeAdUnitId = AppConfig.nativeAdId;
         m_2 adClient = o.f.b;
         lz adapterCreator = new lz();
         f0_2 adLoaderBuilder = (f0_2) new i_2(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
@@ -206,26 +208,9 @@ public class JioGMN_MainActivity2 extends h_2 {
             quImage2.setVisibility(View.VISIBLE);
             quImage3.setVisibility(View.VISIBLE);
 
-            quImage1.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    openInBrowser(JioGMN_MainActivity2.this);
-                }
-            });
-
-            quImage2.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    openInBrowser(JioGMN_MainActivity2.this);
-                }
-            });
-
-            quImage3.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View view) {
-                    openInBrowser(JioGMN_MainActivity2.this);
-                }
-            });
+            quImage1.setOnClickListener(new BrowserOpenClickListener());
+            quImage2.setOnClickListener(new BrowserOpenClickListener());
+            quImage3.setOnClickListener(new BrowserOpenClickListener());
         }
 
         // A non-empty titleUrl makes the full-screen promo visible on every onCreate.
@@ -468,38 +453,38 @@ public class JioGMN_MainActivity2 extends h_2 {
     }
 
     /**
-     * Starts the target screen. If splashShown is false, it launches at once. If splashShown is
-     * true and splashAd exists, it launches after 500 ms and then shows splashAd over the new
+     * Starts the target screen. If appOpenAdLoaded is false, it launches at once. If it is true
+     * and appOpenAd exists, it launches after 500 ms and then shows appOpenAd over the new
      * screen. Otherwise it re-checks every 500 ms.
      */
     public final void startWithAd(Intent intent) {
-        if (!SplashActivity.splashShown) {
+        if (!SplashActivity.appOpenAdLoaded) {
             startActivity(intent);
             NativeAdManager.hide();
             return;
         }
 
-        if (SplashActivity.splashAd != null) {
+        if (SplashActivity.appOpenAd != null) {
 
-            // The target activity is started before splashAd.e is called, so the ad is shown on
+            // The target activity is started before appOpenAd.e is called, so the ad is shown on
             // top of the newly opened screen rather than this one.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     startActivity(intent);
                     NativeAdManager.hide();
-                    SplashActivity.splashAd.e(JioGMN_MainActivity2.this);
+                    SplashActivity.appOpenAd.e(JioGMN_MainActivity2.this);
                 }
             }, 500);
 
-        } else if (SplashActivity.splashShown) {
+        } else if (SplashActivity.appOpenAdLoaded) {
 
             // Interstitial not ready yet: retry shortly
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public final void run() {
                     // Each retry posts a fresh 500 ms delay. The chain has no count limit and
-                    // continues while splashShown stays true and splashAd stays null.
+                    // continues while appOpenAdLoaded stays true and appOpenAd stays null.
                     startWithAd(intent);
                 }
             }, 500);
@@ -512,7 +497,8 @@ public class JioGMN_MainActivity2 extends h_2 {
     }
 
     /**
-     * Static helper used by the three link images. It uses browserUrl and follows the same
+     * Static helper with the behaviour of BrowserOpenClickListener, which the three link images
+     * use. It opens browserUrl and follows the same
      * pinned-browser, chooser and toast fallback as the promo handlers.
      */
     public static void openInBrowser(JioGMN_MainActivity2 jioGMN_mainActivity2) {

@@ -19,7 +19,7 @@ import com.brinevan.app.zp.JioGMN_MainActivity;
 import com.brinevan.app.zp.R;
 import com.brinevan.app.zp.SplashActivity;
 
-import d5.AppConfig;
+import config.AppConfig;
 
 import f.h_2;
 
@@ -384,7 +384,7 @@ public class BUIOFG_Ludo_MainActivity extends h_2 {
     public final void launchAfterAd(Intent intent) {
         // Reads SplashActivity's static flag on every call, including each retry. Turning it off
         // while retrying ends the wait on the next tick.
-        if (!SplashActivity.showInterstitial) {
+        if (!SplashActivity.interstitialAdLoaded) {
             startActivity(intent);
             NativeAdManager.hide();
         } else if (SplashActivity.interstitialAd != null) {
@@ -401,7 +401,7 @@ public class BUIOFG_Ludo_MainActivity extends h_2 {
                     SplashActivity.interstitialAd.e(BUIOFG_Ludo_MainActivity.this);
                 }
             }, 500);
-        } else if (!SplashActivity.showInterstitial) {
+        } else if (!SplashActivity.interstitialAdLoaded) {
             startActivity(intent);
             NativeAdManager.hide();
         } else {
@@ -419,20 +419,20 @@ public class BUIOFG_Ludo_MainActivity extends h_2 {
 
     // Same as launchAfterAd, using the back-navigation interstitial
     public final void launchAfterExitAd(Intent intent) {
-        if (!SplashActivity.showBackInterstitial) {
+        if (!SplashActivity.rewardedAdLoaded) {
             startActivity(intent);
             NativeAdManager.hide();
-        } else if (SplashActivity.backInterstitialAd != null) {
+        } else if (SplashActivity.rewardedAd != null) {
             new Handler().postDelayed(new Runnable() {
                 public final void run() {
                     startActivity(intent);
                     NativeAdManager.hide();
-                    // SplashActivity.backInterstitialAd is read again inside the runnable and must
+                    // SplashActivity.rewardedAd is read again inside the runnable and must
                     // still be non-null when it runs.
-                    SplashActivity.backInterstitialAd.e(BUIOFG_Ludo_MainActivity.this);
+                    SplashActivity.rewardedAd.e(BUIOFG_Ludo_MainActivity.this);
                 }
             }, 500);
-        } else if (!SplashActivity.showBackInterstitial) {
+        } else if (!SplashActivity.rewardedAdLoaded) {
             startActivity(intent);
             NativeAdManager.hide();
         } else {

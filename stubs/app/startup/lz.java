@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's mediation adapter creator.
+package app.startup;
+
+public class lz {
+    public lz() {
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the ads SDK's NativeAdView.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+public class NativeAdView extends FrameLayout {
+
+    private MediaView mediaView;
+    private View headlineView;
+    private View bodyView;
+    private View callToActionView;
+    private View iconView;
+    private View priceView;
+    private View starRatingView;
+    private View storeView;
+    private View advertiserView;
+    private l4.b_2 nativeAd;
+
+    public NativeAdView(Context context) {
+        super(context);
+    }
+
+    public NativeAdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaView(MediaView view) { mediaView = view; }
+    public MediaView getMediaView() { return mediaView; }
+
+    public void setHeadlineView(View view) { headlineView = view; }
+    public View getHeadlineView() { return headlineView; }
+
+    public void setBodyView(View view) { bodyView = view; }
+    public View getBodyView() { return bodyView; }
+
+    public void setCallToActionView(View view) { callToActionView = view; }
+    public View getCallToActionView() { return callToActionView; }
+
+    public void setIconView(View view) { iconView = view; }
+    public View getIconView() { return iconView; }
+
+    public void setPriceView(View view) { priceView = view; }
+    public View getPriceView() { return priceView; }
+
+    public void setStarRatingView(View view) { starRatingView = view; }
+    public View getStarRatingView() { return starRatingView; }
+
+    public void setStoreView(View view) { storeView = view; }
+    public View getStoreView() { return storeView; }
+
+    public void setAdvertiserView(View view) { advertiserView = view; }
+    public View getAdvertiserView() { return advertiserView; }
+
+    public void setNativeAd(l4.b_2 ad) { nativeAd = ad; }
+    public l4.b_2 getNativeAd() { return nativeAd; }
+}
