@@ -28,7 +28,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView view) { mediaView = view; }
-    public MediaView getMediaView() { return mediaView; }
 
     public void setHeadlineView(View view) { headlineView = view; }
     public View getHeadlineView() { return headlineView; }
@@ -55,5 +54,4 @@ public class NativeAdView extends FrameLayout {
     public View getAdvertiserView() { return advertiserView; }
 
     public void setNativeAd(l4.b_2 ad) { nativeAd = ad; }
-    public l4.b_2 getNativeAd() { return nativeAd; }
 }
