@@ -65,7 +65,7 @@ public class JioGMN_ExtraCoin extends h_2 {
 
         RelativeLayout relativeLayout1 = findViewById(R.id.rel_banr);
         g_2 adView = new g_2(this);
-        adView.setAdUnitId(AppConfig.bannerAdUnitId);
+        adView.setAdUnitId(AppConfig.extraAdId);
         relativeLayout1.addView(adView);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();

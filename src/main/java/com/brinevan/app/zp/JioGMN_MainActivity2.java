@@ -150,7 +150,7 @@ public class JioGMN_MainActivity2 extends h_2 {
 
         RelativeLayout adContainer = findViewById(R.id.rel_banr);
         g_2 mAdmobBanner = new g_2(JioGMN_MainActivity2.this);
-        mAdmobBanner.setAdUnitId(AppConfig.bannerAdUnitId);
+        mAdmobBanner.setAdUnitId(AppConfig.extraAdId);
         adContainer.addView(mAdmobBanner);
 
         Display display = getWindowManager().getDefaultDisplay();

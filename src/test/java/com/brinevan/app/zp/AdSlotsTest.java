@@ -26,25 +26,30 @@ import config.AppConfig;
 public class AdSlotsTest {
 
     @Test
-    public void bannerReplacesPlaceholderOrLogsFailure() throws Exception {
+    public void configExtraAdIdLoadsEachBannerAndEmptyOneLogsFailure() throws Exception {
         AppHost host = new AppHost();
-        AppConfig.bannerAdUnitId = "banner-1";
-        Activity loaded = host.open(new Intent(host.app, JioGMN_ExtraCoin.class)).get();
-        AppConfig.bannerAdUnitId = "";
+        // Before any config, extraAdId is empty as shipped
         Activity failed = host.open(new Intent(host.app, JioGMN_MainActivity2.class)).get();
         shadowOf(Looper.getMainLooper()).idle();
-
-        assertTrue(((ViewGroup) loaded.findViewById(R.id.rel_banr)).getChildAt(0) instanceof x3.g_2);
-        assertEquals(View.GONE, loaded.findViewById(R.id.qurekabanner).getVisibility());
         assertEquals(0, ((ViewGroup) failed.findViewById(R.id.rel_banr)).getChildCount());
         assertEquals("No ad unit id", ShadowLog.getLogsForTag("Aderror").get(0).msg);
+
+        Activity home = host.start(AppHost.sampleConfig());
+        Activity menu = host.click(home, R.id.start);
+        Activity ludo = host.click(menu, R.id.btn_ludo);
+        Activity coin = host.click(host.click(menu, R.id.btn_gamezone), R.id.btn_extra_coin);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Activity screen : new Activity[]{home, ludo, coin}) {
+            View banner = ((ViewGroup) screen.findViewById(R.id.rel_banr)).getChildAt(0);
+            assertTrue(screen.getLocalClassName(), banner instanceof x3.g_2 && ((x3.g_2) banner).adUnitId.equals("sample-extra"));
+            assertEquals(View.GONE, screen.findViewById(R.id.qurekabanner).getVisibility());
+        }
     }
 
     @Test
     public void nativeAdFillsPlaceholderAndHidesLoadingView() throws Exception {
         AppHost host = new AppHost();
         AppConfig.nativeAdId = "native-1";
-        AppConfig.nativeUrl = "https://promo.example/";
         Activity screen = host.open(new Intent(host.app, BUIOFG_Ludo_MainActivity.class)).get();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -19,6 +19,9 @@ import java.lang.reflect.Modifier;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -34,18 +37,25 @@ import config.AppConfig;
  */
 public final class AppHost {
 
+    /** AppConfig as the app ships it, read by the first host, before any test changes it. */
+    private static Map<Field, Object> shippedConfig;
+
     public final Application app = RuntimeEnvironment.getApplication();
     private HttpServer server;
 
     /**
      * Creates the manifest's content providers, as Android does when the process starts, and
-     * clears the static state an earlier test in this JVM left behind.
+     * restores the static state an earlier test in this JVM changed.
      */
     public AppHost() throws Exception {
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
-        for (Field field : AppConfig.class.getFields()) field.set(null, "");
+        if (shippedConfig == null) {
+            shippedConfig = new HashMap<>();
+            for (Field field : AppConfig.class.getFields()) shippedConfig.put(field, field.get(null));
+        }
+        for (Map.Entry<Field, Object> shipped : shippedConfig.entrySet()) shipped.getKey().set(null, shipped.getValue());
         for (Field field : SplashActivity.class.getDeclaredFields()) {
             if (Modifier.isStatic(field.getModifiers())) field.set(null, field.getType() == boolean.class ? false : null);
         }
@@ -72,6 +82,35 @@ public final class AppHost {
 
     public void stop() {
         if (server != null) server.stop(0);
+    }
+
+    /** The app's own start: the launcher reads config from loopback and opens the home screen. */
+    public Activity start(String config) throws Exception {
+        serve(config);
+        try {
+            launch();
+            if (!idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null)) throw new AssertionError("No screen after the splash");
+            return follow();
+        } finally {
+            stop();
+        }
+    }
+
+    /** Clicks the view, lets a pending ad delay pass and opens the screen the app asked for. */
+    public Activity click(Activity screen, int id) throws ClassNotFoundException {
+        screen.findViewById(id).performClick();
+        return next();
+    }
+
+    /** Presses Back on the screen, then as click. */
+    public Activity back(Activity screen) throws ClassNotFoundException {
+        screen.onBackPressed();
+        return next();
+    }
+
+    private Activity next() throws ClassNotFoundException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return follow();
     }
 
     /** Starts the manifest's launcher activity. */

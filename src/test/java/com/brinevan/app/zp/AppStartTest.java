@@ -2,9 +2,6 @@ package com.brinevan.app.zp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,15 +17,7 @@ public class AppStartTest {
     @Test
     public void sampleConfigLeadsFromSplashToHome() throws Exception {
         AppHost host = new AppHost();
-        host.serve(AppHost.sampleConfig());
-        try {
-            Activity splash = host.launch().get();
-            assertTrue(splash instanceof SplashActivity);
-            assertTrue(AppHost.idleUntil(() -> shadowOf(host.app).peekNextStartedActivity() != null));
-            assertTrue(host.follow() instanceof JioGMN_MainActivity2);
-        } finally {
-            host.stop();
-        }
+        assertTrue(host.start(AppHost.sampleConfig()) instanceof JioGMN_MainActivity2);
         assertEquals("sample-native", AppConfig.nativeAdId);
         assertEquals("https://example.com/", AppConfig.browserUrl);
         assertTrue(SplashActivity.interstitialAdLoaded && SplashActivity.rewardedAdLoaded && SplashActivity.appOpenAdLoaded);

@@ -16,20 +16,19 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.brinevan.app.zp.Ludo.BUIOFG_Ludo_MainActivity;
+import com.brinevan.app.zp.Ludo.New_MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.NativeAdManager;
-import app.startup.z30;
 import app.text.LineHeightTextView;
 import config.AppConfig;
 
@@ -40,23 +39,21 @@ public class ScreensTest {
     private static final int[] FULL_PROMO = {R.id.lay_title, R.id.lay_inter_main_banner, R.id.lay_desc, R.id.lay_install};
     private static final int[] NATIVE_PROMO = {R.id.clickqu, R.id.nativead, R.id.qurekabanner};
 
+    /** Home, from the launcher with the sample config. */
     private static Activity home(AppHost host) throws Exception {
-        return host.open(new Intent(host.app, JioGMN_MainActivity2.class)).get();
+        return host.start(AppHost.sampleConfig());
     }
 
-    private static Activity click(AppHost host, Activity screen, int id) throws Exception {
-        screen.findViewById(id).performClick();
-        return host.follow();
-    }
-
-    /** Home's Start (opens at once: no app open ad) to the game menu. */
-    private static Activity menu(AppHost host, Activity home) throws Exception {
-        AppConfig.startUrl = "https://start.example/";
-        return click(host, home, R.id.start);
+    /**
+     * Home, from the launcher with the sample config less its native and banner units: those ads
+     * don't fill, so the promos that they would replace stay in view.
+     */
+    private static Activity homeWithoutFill(AppHost host, String config) throws Exception {
+        return host.start(config.replace("sample-native", "").replace("sample-extra", ""));
     }
 
     private static Activity extraCoin(AppHost host, Activity menu) throws Exception {
-        return click(host, click(host, menu, R.id.btn_gamezone), R.id.btn_extra_coin);
+        return host.click(host.click(menu, R.id.btn_gamezone), R.id.btn_extra_coin);
     }
 
     /** Each view is shown and a click on it opens ACTION_VIEW for url. */
@@ -81,10 +78,7 @@ public class ScreensTest {
     @Test
     public void homePromosShowAndOpenTheirUrls() throws Exception {
         AppHost host = new AppHost();
-        AppConfig.browserUrl = "https://browser.example/";
-        AppConfig.titleUrl = "https://title.example/";
-        AppConfig.nativeClickUrl = "https://native.example/";
-        Activity home = home(host);
+        Activity home = homeWithoutFill(host, AppHost.sampleConfig());
 
         assertOpens(host, home, AppConfig.browserUrl, R.id.qu1, R.id.qu2, R.id.qu3);
         assertEquals(View.VISIBLE, home.findViewById(R.id.fullqureka).getVisibility());
@@ -95,13 +89,9 @@ public class ScreensTest {
     @Test
     public void ludoAndExtraCoinPromosShowAndOpenTheirUrls() throws Exception {
         AppHost host = new AppHost();
-        AppConfig.fullUrl = "https://full.example/";
-        AppConfig.nativeUrl = "https://native.example/";
-        AppConfig.quUrl = "https://qu.example/";
-        AppConfig.adClickUrl = "https://adclick.example/";
-        Activity menu = menu(host, home(host));
+        Activity menu = host.click(homeWithoutFill(host, AppHost.sampleConfig()), R.id.start);
 
-        Activity ludo = click(host, menu, R.id.btn_ludo);
+        Activity ludo = host.click(menu, R.id.btn_ludo);
         assertEquals(View.VISIBLE, ludo.findViewById(R.id.fullqureka).getVisibility());
         assertOpens(host, ludo, AppConfig.fullUrl, FULL_PROMO);
         assertOpens(host, ludo, AppConfig.nativeUrl, R.id.clickqu, R.id.nativead);
@@ -113,31 +103,30 @@ public class ScreensTest {
     @Test
     public void promosStayHiddenWithoutUrls() throws Exception {
         AppHost host = new AppHost();
-        Activity home = home(host);
-        Activity menu = menu(host, home);
+        AppConfig.titleUrl = AppConfig.nativeClickUrl = AppConfig.fullUrl = AppConfig.nativeUrl = AppConfig.quUrl = AppConfig.adClickUrl = "";
+        Activity home = homeWithoutFill(host, AppHost.sampleConfig().replace("https://example.com/", ""));
+        Activity menu = host.click(home, R.id.start);
         assertGone(home, R.id.qu1, R.id.qu2, R.id.qu3, R.id.fullqureka, R.id.nativead, R.id.qurekabanner);
-        assertGone(click(host, menu, R.id.btn_ludo), R.id.fullqureka, R.id.nativead, R.id.qu1, R.id.qu2);
+        assertGone(host.click(menu, R.id.btn_ludo), R.id.fullqureka, R.id.nativead, R.id.qu1, R.id.qu2);
         assertGone(extraCoin(host, menu), R.id.nativead, R.id.qurekabanner);
     }
 
     @Test
     public void extraCoinGameImagesOpenGameUrl() throws Exception {
         AppHost host = new AppHost();
-        Activity coin = extraCoin(host, menu(host, home(host)));
+        Activity coin = extraCoin(host, host.click(home(host), R.id.start));
         int[] games = new int[14];
         for (int i = 0; i < 14; i++) games[i] = coin.getResources().getIdentifier("gameimg" + (i + 1), "id", host.app.getPackageName());
+        assertOpens(host, coin, AppConfig.gameUrl, games);
 
         shadowOf(host.app).checkActivities(true);
+        AppConfig.gameUrl = "";
         for (int id : games) {
             ShadowToast.reset();
             coin.findViewById(id).performClick();
             assertEquals("Available soon", ShadowToast.getTextOfLatestToast());
         }
         assertNull(shadowOf(host.app).getNextStartedActivity());
-
-        shadowOf(host.app).checkActivities(false);
-        AppConfig.gameUrl = "https://game.example/";
-        assertOpens(host, coin, AppConfig.gameUrl, games);
     }
 
     @Test
@@ -156,10 +145,10 @@ public class ScreensTest {
     public void homeSettingsAndPrivacy() throws Exception {
         AppHost host = new AppHost();
         Activity home = home(host);
-        assertTrue(click(host, home, R.id.settings) instanceof JioGMN_Setting_Activity);
+        assertTrue(host.click(home, R.id.settings) instanceof JioGMN_Setting_Activity);
         assertFalse(home.isFinishing());
 
-        Activity privacy = click(host, home, R.id.privasy);
+        Activity privacy = host.click(home, R.id.privasy);
         assertTrue(privacy instanceof Privacy_Policy);
         assertTrue(home.isFinishing());
         ArrayList<View> found = new ArrayList<>();
@@ -173,50 +162,40 @@ public class ScreensTest {
         AppHost host = new AppHost();
         Activity home = home(host);
         home.findViewById(R.id.start).performClick();
-        assertEquals("Available soon", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(host.app).getNextStartedActivity());
-
-        List<String> calls = new ArrayList<>();
-        h4.a_2 ad = new h4.a_2("open");
-        ad.c(new z30() {
-            @Override public void d() { calls.add("d"); }
-            @Override public void b() { calls.add("b"); }
-        });
-        SplashActivity.appOpenAd = ad;
-        SplashActivity.appOpenAdLoaded = true;
-        AppConfig.startUrl = "https://start.example/";
-        home.findViewById(R.id.start).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(499));
         assertNull(shadowOf(host.app).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertTrue(host.follow() instanceof JioGMN_MainActivity);
-        assertEquals(Arrays.asList("d", "b"), calls);
+        assertTrue(ShadowLog.getLogsForTag("Ads").stream().anyMatch(l -> l.msg.equals("Full-screen ad shown: sample-app-open")));
+
+        AppConfig.startUrl = "";
+        home.findViewById(R.id.start).performClick();
+        assertEquals("Available soon", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host.app).getNextStartedActivity());
     }
 
     @Test
     public void menuGameZoneAndBackNavigation() throws Exception {
         AppHost host = new AppHost();
-        Activity menu = menu(host, home(host));
+        Activity menu = host.click(home(host), R.id.start);
         assertTrue(menu instanceof JioGMN_MainActivity);
 
-        Activity ludo = click(host, menu, R.id.btn_ludo);
+        Activity ludo = host.click(menu, R.id.btn_ludo);
         assertTrue(ludo instanceof BUIOFG_Ludo_MainActivity);
-        ludo.onBackPressed();
-        assertTrue(host.follow() instanceof JioGMN_MainActivity);
+        assertTrue(host.click(ludo, R.id.start) instanceof New_MainActivity);
+        assertTrue(host.back(ludo) instanceof JioGMN_MainActivity);
 
-        Activity zone = click(host, menu, R.id.btn_gamezone);
+        Activity zone = host.click(menu, R.id.btn_gamezone);
         assertTrue(zone instanceof JioGMN_Gamezone_MainActivity);
-        Activity coin = click(host, zone, R.id.btn_extra_coin);
+        Activity coin = host.click(zone, R.id.btn_extra_coin);
         assertTrue(coin instanceof JioGMN_ExtraCoin);
-        coin.onBackPressed();
-        assertTrue(host.follow() instanceof JioGMN_Gamezone_MainActivity);
+        assertTrue(host.back(coin) instanceof JioGMN_Gamezone_MainActivity);
         assertFalse(NativeAdManager.dialog.isShowing());
     }
 
     @Test
     public void homeBackOpensExitDialogWithNativeAd() throws Exception {
         AppHost host = new AppHost();
-        AppConfig.nativeAdId = "native";
         Activity home = home(host);
 
         home.onBackPressed();

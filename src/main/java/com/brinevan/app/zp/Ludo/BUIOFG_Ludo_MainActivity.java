@@ -76,7 +76,7 @@ public class BUIOFG_Ludo_MainActivity extends h_2 {
         final RelativeLayout bannerContainer = findViewById(R.id.rel_banr);
 
         g_2 mAdView = new g_2(this);
-        mAdView.setAdUnitId(AppConfig.bannerAdUnitId);
+        mAdView.setAdUnitId(AppConfig.extraAdId);
         bannerContainer.addView(mAdView);
 
         Display display = getWindowManager().getDefaultDisplay();
