@@ -5,13 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.brinevan.app.zp.Ludo.BUIOFG_Ludo_MainActivity;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.Test;
@@ -19,21 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import config.AppConfig;
-
-/** The banner and native ad slots of the screens. */
+/** The banner and native ad slots of the screens, from the launcher with a served config. */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 
     @Test
-    public void configExtraAdIdLoadsEachBannerAndEmptyOneLogsFailure() throws Exception {
+    public void configExtraAdIdLoadsEachBanner() throws Exception {
         AppHost host = new AppHost();
-        // Before any config, extraAdId is empty as shipped
-        Activity failed = host.open(new Intent(host.app, JioGMN_MainActivity2.class)).get();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, ((ViewGroup) failed.findViewById(R.id.rel_banr)).getChildCount());
-        assertEquals("No ad unit id", ShadowLog.getLogsForTag("Aderror").get(0).msg);
-
         Activity home = host.start(AppHost.sampleConfig());
         Activity menu = host.click(home, R.id.start);
         Activity ludo = host.click(menu, R.id.btn_ludo);
@@ -47,10 +37,17 @@ public class AdSlotsTest {
     }
 
     @Test
-    public void nativeAdFillsPlaceholderAndHidesLoadingView() throws Exception {
+    public void emptyExtraAdIdLogsBannerFailure() throws Exception {
+        Activity home = new AppHost().start(AppHost.sampleConfig().replace("sample-extra", ""));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ((ViewGroup) home.findViewById(R.id.rel_banr)).getChildCount());
+        assertEquals("No ad unit id", ShadowLog.getLogsForTag("Aderror").get(0).msg);
+    }
+
+    @Test
+    public void configNativeAdIdFillsPlaceholderAndHidesLoadingView() throws Exception {
         AppHost host = new AppHost();
-        AppConfig.nativeAdId = "native-1";
-        Activity screen = host.open(new Intent(host.app, BUIOFG_Ludo_MainActivity.class)).get();
+        Activity screen = host.click(host.click(host.start(AppHost.sampleConfig()), R.id.start), R.id.btn_ludo);
         shadowOf(Looper.getMainLooper()).idle();
 
         NativeAdView ad = (NativeAdView) ((ViewGroup) screen.findViewById(R.id.fl_adplaceholder)).getChildAt(0);
