@@ -21,6 +21,7 @@ public class a_2 {
     }
 
     public static void b(Context ctx, String adUnitId, x3.e_2 request, b_2 callback) {
+        Log.d("Ads", "Ad requested: " + adUnitId + " " + request.a);
         deliver(adUnitId, callback, new a_2(adUnitId));
     }
 

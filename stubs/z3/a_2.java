@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import app.startup.z30;
+
 public class a_2 {
 
     /** Ad unit id. */
@@ -18,9 +20,20 @@ public class a_2 {
         h4.a_2.deliver(adUnitId, callback, new a_2(adUnitId));
     }
 
-    /** Shows the ad; activity may be null. */
+    /** Full-screen content callback, or null. */
+    public z30 callback;
+
+    public void d(z30 callback) {
+        this.callback = callback;
+    }
+
+    /** Shows the ad (activity may be null): reports shown, then dismissed. */
     public void c(Activity activity) {
         Log.d("Ads", "App open ad shown");
+        if (callback != null) {
+            callback.d();
+            callback.b();
+        }
     }
 
     /** AppOpenAd.AppOpenAdLoadCallback. */

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import app.startup.z30;
+
 import config.AppConfig;
 
 import x3.e_2;
@@ -67,10 +69,25 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
   @OnLifecycleEvent(Lifecycle.Event.ON_START)
   public void onStart() {
-    // Either shows the held ad or asks for one, never both, so the first foreground only requests
-    // an ad.
+    // Either shows the held ad, whose dismissal asks for the next one, or asks for one, so the
+    // first foreground only requests an ad.
     if (!isShowingAd && appOpenAd != null) {
       Log.d("AppOpenManager", "Will show ad.");
+      appOpenAd.d(
+          new z30() {
+            @Override
+            public void d() {
+              isShowingAd = true;
+            }
+
+            @Override
+            public void b() {
+              // The spent ad is dropped and a new one requested
+              appOpenAd = null;
+              isShowingAd = false;
+              loadAd();
+            }
+          });
       appOpenAd.c(currentActivity);
     } else {
       Log.d("AppOpenManager", "Can not show ad.");

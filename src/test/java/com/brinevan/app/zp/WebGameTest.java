@@ -6,8 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.webkit.*;
 
@@ -89,6 +91,24 @@ public class WebGameTest {
         assertTrue(ShadowLog.getLogsForTag("Robin").stream().anyMatch(l -> l.msg.equals("The interstitial wasn't loaded yet.")));
         idle();
         assertNotNull(game.controller.interstitialAd);
+    }
+
+    @Test
+    public void interstitialRequestIsNonPersonalizedWithoutGoogleConsent() throws Exception {
+        AppHost host = new AppHost();
+        New_MainActivity game = game(host);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(game);
+        String vendorsBeforeGoogle = "1".repeat(754);
+        prefs.edit().putString("IABTCF_VendorConsents", vendorsBeforeGoogle + "0").commit();
+        game.controller.loadInterstitial();
+        prefs.edit().putString("IABTCF_VendorConsents", vendorsBeforeGoogle + "1").commit();
+        game.controller.loadInterstitial();
+        List<String> npa = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Ads")) {
+            if (item.msg.startsWith("Ad requested")) npa.add(item.msg.replaceAll(".*npa=(\\w*).*", "$1"));
+        }
+        // Before any consent is stored, then without and with Google's bit
+        assertEquals(List.of("0", "1", "0"), npa);
     }
 
     @Test
