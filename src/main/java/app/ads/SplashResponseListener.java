@@ -2,6 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.google.gson.Gson;
 import com.brinevan.app.zp.SplashActivity;
 
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class SplashResponseListener implements u2.r_2.b_2 {
+public final class SplashResponseListener implements Response.Listener<String> {
 
     public final SplashActivity activity;
 
@@ -26,8 +27,7 @@ public final class SplashResponseListener implements u2.r_2.b_2 {
      * only printed.
      */
     @Override
-    public void a(Object s) {
-        String response = (String) s;
+    public void onResponse(String response) {
         try {
             JSONObject jsonObject = new JSONObject(response);
             JSONArray jsonArray = jsonObject.getJSONArray("data");

@@ -66,7 +66,7 @@ public class SplashConfigTest {
                 "{\"flag\":\"false\",\"data\":[" + SECOND + "]}",
                 "{\"flag\":\"true\",\"data\":[]}",
                 "not json"}) {
-            new SplashResponseListener(splash).a(body);
+            new SplashResponseListener(splash).onResponse(body);
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("kept", AppConfig.appId);
