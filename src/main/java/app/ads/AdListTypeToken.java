@@ -1,10 +1,12 @@
 package app.ads;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 /**
- * Its b field gives Gson the target type ArrayList<AdConfig> in SplashResponseListener.
+ * Gives Gson the target type ArrayList<AdConfig> in SplashResponseListener.
  */
-class AdListTypeToken extends e7.a_2<ArrayList<AdConfig>> {
+class AdListTypeToken extends TypeToken<ArrayList<AdConfig>> {
     public AdListTypeToken() {}
 }

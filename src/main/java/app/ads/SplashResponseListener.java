@@ -42,7 +42,7 @@ public final class SplashResponseListener implements Response.Listener<String> {
                 JSONArray dataArray = jsonObject.getJSONArray("data");
                 Gson gson = new Gson();
 
-                ArrayList<AdConfig> list = gson.fromJson(dataArray.toString(), new AdListTypeToken().b);
+                ArrayList<AdConfig> list = gson.fromJson(dataArray.toString(), new AdListTypeToken().getType());
                 // An empty data array throws here, so no config is set and the ad chain never
                 // starts.
                 Log.e("qureka", "onResponse: * * *  " + list.get(0).getBrowserUrl());
