@@ -3,12 +3,13 @@ package n5;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 public final class r0_2 {
 
     public final SharedPreferences b;
 
     public r0_2(Context context) {
-        this.b = e1.a_2.a(context);
+        this.b = PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

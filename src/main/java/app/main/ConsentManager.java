@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.Window;
 import android.webkit.WebView;
 
@@ -69,7 +70,7 @@ final public class ConsentManager {
                         }
                     }
 
-                    SharedPreferences.Editor editor = e1.a_2.a(ConsentManager.this.activity).edit();
+                    SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(ConsentManager.this.activity).edit();
 
                     editor.putBoolean("already_viewed_gdpr", true);
                     editor.apply();

@@ -2,6 +2,7 @@ package app.main;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.brinevan.app.zp.R;
@@ -20,7 +21,7 @@ public class InterstitialAdManager {
 
         final Bundle extras = new Bundle();
         // "1" (non-personalized) once a stored vendor consent string lacks Google's bit (vendor 755)
-        extras.putString("npa", activity.getResources().getBoolean(R.bool.enable_gdpr) ? (e1.a_2.a(activity).getString("IABTCF_VendorConsents", "0").matches("0|.{754}1.*") ? "0" : "1") : "0");
+        extras.putString("npa", activity.getResources().getBoolean(R.bool.enable_gdpr) ? (PreferenceManager.getDefaultSharedPreferences(activity).getString("IABTCF_VendorConsents", "0").matches("0|.{754}1.*") ? "0" : "1") : "0");
         x3.e_2.a_2 requestBuilder = new x3.e_2.a_2();
         requestBuilder.a(extras);
         x3.e_2 adRequest = new x3.e_2(requestBuilder);
