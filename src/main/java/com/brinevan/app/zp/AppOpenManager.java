@@ -38,7 +38,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
   public AppOpenManager(MyApplication myApplication) {
     this.application = myApplication;
     application.registerActivityLifecycleCallbacks(this);
-    ProcessLifecycleOwner.p.m.a(this);
+    ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
   }
 
   public final void loadAd() {

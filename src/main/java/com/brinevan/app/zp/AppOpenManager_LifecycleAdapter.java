@@ -2,6 +2,7 @@ package com.brinevan.app.zp;
 
 import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 /** Dispatches ON_START lifecycle events to {@link AppOpenManager}. */
@@ -13,13 +14,13 @@ public class AppOpenManager_LifecycleAdapter implements GeneratedAdapter {
   }
 
   @Override
-  public final void a(Lifecycle.Event event, boolean hasLastNewtwork, MethodCallsLogger validator) {
-    boolean isHavingNewtwork = (validator != null);
-    if (hasLastNewtwork) {
+  public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    boolean hasLogger = (logger != null);
+    if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_START) {
-      if (!isHavingNewtwork || validator.b("onStart")) {
+      if (!hasLogger || logger.approveCall("onStart", 1)) {
         manager.onStart();
       }
     }
