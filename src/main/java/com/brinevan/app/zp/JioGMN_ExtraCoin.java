@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.BannerAdListener;
 import app.ads.NativeAdManager;
@@ -29,7 +29,7 @@ import x3.g_2;
  * Screen with native and banner ad slots and fourteen game images. The images open
  * AppConfig.gameUrl in a browser.
  */
-public class JioGMN_ExtraCoin extends h_2 {
+public class JioGMN_ExtraCoin extends AppCompatActivity {
     public LinearLayout nativeAdContainer;
     public View clickArea;
     public LinearLayout bannerContainer;

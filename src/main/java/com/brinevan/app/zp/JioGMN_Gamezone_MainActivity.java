@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Game zone: opens the extra coin screen.
  */
-public class JioGMN_Gamezone_MainActivity extends h_2 {
+public class JioGMN_Gamezone_MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.brinevan.app.zp.Ludo.BUIOFG_Ludo_MainActivity;
 
 /**
  * Game menu: opens the Ludo menu or the game zone.
  */
-public class JioGMN_MainActivity extends h_2 {
+public class JioGMN_MainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -29,7 +29,7 @@ import e4.o;
 import e4.v2_2;
 import e4.w2_2;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.startup.c20;
 import app.startup.lz;
@@ -56,7 +56,7 @@ import config.AppConfig;
  * gated by an AppConfig URL string, plus start, settings, share and privacy buttons. Back opens an
  * exit dialog that carries its own native ad.
  */
-public class JioGMN_MainActivity2 extends h_2 {
+public class JioGMN_MainActivity2 extends AppCompatActivity {
 
     public LinearLayout nativeAdView, bannerLayout;
     public View clickqu;

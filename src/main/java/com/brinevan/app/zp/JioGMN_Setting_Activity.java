@@ -2,9 +2,9 @@ package com.brinevan.app.zp;
 
 import android.os.Bundle;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class JioGMN_Setting_Activity extends h_2 {
+public class JioGMN_Setting_Activity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

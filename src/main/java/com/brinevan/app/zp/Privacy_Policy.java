@@ -2,12 +2,12 @@ package com.brinevan.app.zp;
 
 import android.os.Bundle;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The privacy policy, shown in an app.text.LineHeightTextView.
  */
-public class Privacy_Policy extends h_2 {
+public class Privacy_Policy extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -7,7 +7,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.AppOpenLoadCallback;
 import app.ads.ErrorLogListener;
@@ -21,7 +21,7 @@ import config.AppConfig;
  * Launcher. Asks AppConfig.configUrl for the remote config; SplashResponseListener applies it and
  * starts the interstitial, rewarded, app open chain, whose end calls proceed().
  */
-public class SplashActivity extends h_2 {
+public class SplashActivity extends AppCompatActivity {
 
     // Set by the load chain and read by the screens
     public static h4.a_2 interstitialAd, rewardedAd, appOpenAd;

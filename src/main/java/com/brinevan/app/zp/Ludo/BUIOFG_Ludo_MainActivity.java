@@ -21,7 +21,7 @@ import com.brinevan.app.zp.SplashActivity;
 
 import config.AppConfig;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.NativeAdManager;
 
@@ -35,7 +35,7 @@ import x3.g_2;
  * Main menu screen. Ad panels stay as the layout sets them unless their AppConfig URL is
  * non-empty, and moving to another screen can wait on an interstitial.
  */
-public class BUIOFG_Ludo_MainActivity extends h_2 {
+public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
     public LinearLayout qu1Layout, qu2Layout;
     public LinearLayout bannerLayout;
     public LinearLayout fullScreenAdLayout;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.brinevan.app.zp.R;
 
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.main.ConsentFormListener;
 import app.main.ConsentManager;
@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
  * The web game: the bundled game page in a UtilsAwv behind a splash, full screen, with the
  * page's interstitial and, when R.bool.enable_gdpr is set, the consent form.
  */
-public class New_MainActivity extends h_2 {
+public class New_MainActivity extends AppCompatActivity {
 
     public UtilsAwv webView;
     public MainMenuController controller;

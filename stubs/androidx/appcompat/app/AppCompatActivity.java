@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity: a plain Activity.
-package f;
+package androidx.appcompat.app;
 
 import android.app.Activity;
 
-public class h_2 extends Activity {
+public class AppCompatActivity extends Activity {
 }
