@@ -9,31 +9,31 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.brinevan.app.zp.R;
-
-import e.e_2;
+import com.google.android.material.resources.MaterialAttributes;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 public final class LineHeightTextView extends AppCompatTextView {
 
     public LineHeightTextView(Context context, AttributeSet attrs) {
 
-        super(x6.a_2.a(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
+        super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
 
         Context context2 = getContext();
 
-        if (q6.b_2.b(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
             boolean hasLineHeight;
             Resources.Theme theme = context2.getTheme();
 
-            TypedArray a = theme.obtainStyledAttributes(attrs, e_2.B, android.R.attr.textViewStyle, 0);
-            int lineHeightPx = resolveDimension(context2, a, 1, 2);
+            TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
+            int lineHeightPx = resolveDimension(context2, a, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
 
             a.recycle();
             hasLineHeight = lineHeightPx != -1;
 
             if (!hasLineHeight) {
                 // No line height set on the view itself; take the one of its text appearance, if any
-                TypedArray textAttr = theme.obtainStyledAttributes(attrs, e_2.B, android.R.attr.textViewStyle, 0);
-                int textAppearance = textAttr.getResourceId(0, -1);
+                TypedArray textAttr = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
+                int textAppearance = textAttr.getResourceId(R.styleable.MaterialTextView_android_textAppearance, -1);
                 textAttr.recycle();
 
                 if (textAppearance != -1) applyLineHeight(textAppearance, theme);
@@ -63,14 +63,14 @@ public final class LineHeightTextView extends AppCompatTextView {
     public final void setTextAppearance(Context context, int resId) {
         super.setTextAppearance(context, resId);
 
-        if (q6.b_2.b(context, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(context, R.attr.textAppearanceLineHeightEnabled, true)) {
             applyLineHeight(resId, context.getTheme());
         }
     }
 
     public final void applyLineHeight(int resId, Resources.Theme theme) {
-        TypedArray a = theme.obtainStyledAttributes(resId, e_2.A);
-        int lineHeightPx = resolveDimension(getContext(), a, 1, 2);
+        TypedArray a = theme.obtainStyledAttributes(resId, R.styleable.MaterialTextAppearance);
+        int lineHeightPx = resolveDimension(getContext(), a, R.styleable.MaterialTextAppearance_android_lineHeight, R.styleable.MaterialTextAppearance_lineHeight);
         a.recycle();
 
         if (lineHeightPx >= 0) setLineHeight(lineHeightPx);

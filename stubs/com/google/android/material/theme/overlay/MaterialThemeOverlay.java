@@ -1,12 +1,12 @@
 // Stand-in for the material library's theme-overlay wrapper: no overlay here, the context itself.
-package x6;
+package com.google.android.material.theme.overlay;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public final class a_2 {
+public final class MaterialThemeOverlay {
 
-    public static Context a(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public static Context wrap(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         return context;
     }
 }
