@@ -3,14 +3,16 @@ package app.ads;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinevan.app.zp.R;
 
 import java.util.ArrayList;
 
 /**
- * Only the list's size is read here, and a null list makes c() throw.
+ * Only the list's size is read here, and a null list makes getItemCount() throw.
  */
-public final class ImageAdapter extends g7.d_2<ImageAdapter.ImageViewHolder> {
+public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
 
     public final ArrayList items;
 
@@ -19,14 +21,14 @@ public final class ImageAdapter extends g7.d_2<ImageAdapter.ImageViewHolder> {
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return items.size();
     }
 
     /**
      * The item layout must contain R.id.myimage, or image is null.
      */
-    public static final class ImageViewHolder extends g7.d_2.a_2 {
+    public static final class ImageViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public View rootView;
         public ImageViewHolder(View view) {
