@@ -31,8 +31,7 @@ public final class BrowserOpenClickListener implements View.OnClickListener {
                 if (!AppConfig.browserUrl.equals("")) {
                     Log.e("TAG", "onClick: in inCatchBrowser", ex);
                     intent.setPackage(null);
-                    Intent intent2 = Intent.createChooser(intent, "Select Browser");
-                    view.getContext().startActivity(intent2);
+                    view.getContext().startActivity(Intent.createChooser(intent, "Select Browser"));
                 } else {
                     Toast.makeText(view.getContext(), "Available soon", Toast.LENGTH_SHORT).show();
                 }

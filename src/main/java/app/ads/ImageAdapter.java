@@ -33,8 +33,7 @@ public final class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageV
         public View rootView;
         public ImageViewHolder(View view) {
             super(view);
-            View rootView = view;
-            this.image = rootView.findViewById(R.id.myimage);
+            this.image = view.findViewById(R.id.myimage);
             this.rootView = view;
         }
     }

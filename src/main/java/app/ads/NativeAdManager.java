@@ -100,9 +100,8 @@ public final class NativeAdManager {
         }
 
         e4.m_2 adsClient = e4.o.f.b;
-        final var adLoader = (f0_2) new i_2(adsClient, activity, adUnitId, new lz()).d(activity, false);
+        final var builder = (f0_2) new i_2(adsClient, activity, adUnitId, new lz()).d(activity, false);
         /* loader */ {
-            var builder = adLoader;
             try {
                 builder.k3(new c20(new l4.b_2.c_2() {
                     @Override
@@ -143,24 +142,20 @@ public final class NativeAdManager {
                 t70.h("Failed to set AdListener.", e);
             }
 
-            x3.d_2 buildededAdLoader;
+            x3.d_2 nativeAdLoader;
             try {
-                buildededAdLoader = new x3.d_2(activity, builder.a());
+                nativeAdLoader = new x3.d_2(activity, builder.a());
             } catch (RemoteException e) {
                 t70.e("Failed to build AdLoader.", e);
 
                 // Fall back to a loader that cannot deliver ads
                 w2_2 fallbackListener = new w2_2();
-                final var fallbackAdLoader = new x3.d_2(activity, new v2_2(fallbackListener));
-
-                buildededAdLoader = fallbackAdLoader;
+                nativeAdLoader = new x3.d_2(activity, new v2_2(fallbackListener));
             }
-            final var adLoader2 = buildededAdLoader;
-            var _builder = new x3.e_2.a_2();
-            final var request = new x3.e_2(_builder);
+            final var request = new x3.e_2(new x3.e_2.a_2());
 
             // Each call builds a fresh loader and request and starts it once.
-            adLoader2.a(request);
+            nativeAdLoader.a(request);
         }
 
     }

@@ -41,7 +41,6 @@ final public class ConsentManager {
                 if (ConsentManager.this.consentInfo.a.b.getInt("consent_status", 0) == 2) {
                     Activity parentActivity = ConsentManager.this.activity;
                     ConsentDismissListener dismissListener = new ConsentDismissListener(ConsentManager.this);
-                    Handler mainHandler = h0_2.a;
                     if (Looper.myLooper() != Looper.getMainLooper()) {
                         throw new IllegalStateException("Method must be call on main thread.");
                     }
@@ -81,7 +80,6 @@ final public class ConsentManager {
 
         // Build the consent form and load its page into a web view
         n5.m_2 formLoader = o0_2.a(activity).c();
-        Handler mainHandler = h0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }

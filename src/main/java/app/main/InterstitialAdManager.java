@@ -34,9 +34,7 @@ public class InterstitialAdManager {
 
                     @Override
                     public final void g(Object interstitialAd) {
-                        h4.a_2 appOpenAd = (h4.a_2) interstitialAd;
-
-                        InterstitialAdManager.this.interstitialAd = appOpenAd;
+                        InterstitialAdManager.this.interstitialAd = (h4.a_2) interstitialAd;
                         Log.i("Robin", "onAdLoaded");
                         InterstitialAdManager.this.interstitialAd.c(new InterstitialAdCallback(InterstitialAdManager.this));
 

@@ -29,7 +29,7 @@ public final class MainMenuController extends InterstitialAdManager {
     }
 
     public final void setSplashVisible(final Boolean visible) {
-        final LinearLayout mainLayout = (LinearLayout) activity.findViewById(R.id.main);
+        final LinearLayout mainLayout = activity.findViewById(R.id.main);
         if (splashTimer != null) {
             splashTimer.cancel();
             splashTimer = null;

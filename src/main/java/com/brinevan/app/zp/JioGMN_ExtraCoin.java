@@ -51,7 +51,6 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
 
         // These views come from the activity_extra_coin layout. A missing id makes findViewById
         // return null, and the next call throws NullPointerException.
-        LinearLayout templateContainer = findViewById(R.id.templateContainer);
         View nativeView = findViewById(R.id.qurekanative);
         nativeAdContainer = nativeView.findViewById(R.id.nativead);
         clickArea = nativeView.findViewById(R.id.clickqu);
@@ -104,21 +103,19 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                         // Opens the browser in a new task instead of stacking it on this
                         // activity's task.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        final String chrome = "com.android.chrome";
                         // Restricting the intent to Chrome makes startActivity throw
                         // ActivityNotFoundException when Chrome cannot handle it. The catch below
                         // relies on that.
-                        intent.setPackage(chrome);
+                        intent.setPackage("com.android.chrome");
                         try {
                             Log.d("TAG", "onClick: inTryBrowser");
                             startActivity(intent);
                         } catch (ActivityNotFoundException ex) {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             // The package must be cleared before createChooser, or the chooser
                             // would again offer only Chrome.
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     } catch (Exception e) {
                         // Reached for any other failure, including the chooser fallback throwing,
@@ -135,16 +132,14 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.adClickUrl));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        final String chrome = "com.android.chrome";
-                        intent.setPackage(chrome);
+                        intent.setPackage("com.android.chrome");
                         try {
                             Log.d("TAG", "onClick: inTryBrowser");
                             startActivity(intent);
                         } catch (ActivityNotFoundException ex) {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
@@ -159,16 +154,14 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                     try {
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.adClickUrl));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        final String chrome = "com.android.chrome";
-                        intent.setPackage(chrome);
+                        intent.setPackage("com.android.chrome");
                         try {
                             Log.d("TAG", "onClick: inTryBrowser");
                             startActivity(intent);
                         } catch (ActivityNotFoundException ex) {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
@@ -192,8 +185,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
 
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
@@ -205,9 +197,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -231,8 +222,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -241,9 +231,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -261,8 +250,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -271,9 +259,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -292,8 +279,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -302,9 +288,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -324,8 +309,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
 
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -334,9 +318,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -355,8 +338,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -365,9 +347,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -386,8 +367,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -396,9 +376,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -416,8 +395,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -426,9 +404,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -446,8 +423,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -456,9 +432,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -476,8 +451,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -487,9 +461,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                         } else {
 
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -507,8 +480,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -518,9 +490,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                         } else {
 
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -538,8 +509,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -549,9 +519,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                         } else {
 
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -569,8 +538,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -580,9 +548,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                         } else {
 
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {
@@ -600,8 +567,7 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.gameUrl));
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    final String chrome = "com.android.chrome";
-                    intent.setPackage(chrome);
+                    intent.setPackage("com.android.chrome");
                     try {
                         Log.d("TAG", "onClick: inTryBrowser");
                         startActivity(intent);
@@ -610,9 +576,8 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
                         } else {
                             Log.e("TAG", "onClick: in inCatchBrowser", ex);
-                            final String chooser = "Select Browser";
                             intent.setPackage(null);
-                            startActivity(Intent.createChooser(intent, chooser));
+                            startActivity(Intent.createChooser(intent, "Select Browser"));
                         }
                     }
                 } catch (Exception e) {

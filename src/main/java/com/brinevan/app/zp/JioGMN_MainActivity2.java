@@ -2,7 +2,6 @@ package com.brinevan.app.zp;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -135,7 +134,6 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
 
-        LinearLayout linearLayout = findViewById(R.id.templateContainer);
         bannerLayout = findViewById(R.id.qurekabanner);
         // nativeAdView, clickqu and quimgs are looked up inside the qurekanative view, not the
         // activity root, so their ids only need to be unique within that layout.
@@ -402,7 +400,6 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Context context = JioGMN_MainActivity2.this;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.putExtra(Intent.EXTRA_SUBJECT, "My application name");
@@ -410,7 +407,7 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
                 // be updated if the application id changes.
                 intent.putExtra(Intent.EXTRA_TEXT,
                         "\nLet me recommend you this application\n\nhttps://play.google.com/store/apps/details?id=com.brinevan.app.zp\n\n");
-                context.startActivity(Intent.createChooser(intent, "choose one"));
+                startActivity(Intent.createChooser(intent, "choose one"));
             }
         });
 

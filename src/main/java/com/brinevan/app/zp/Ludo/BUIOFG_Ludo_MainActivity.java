@@ -61,7 +61,6 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ludo_main);
 
-        final LinearLayout templateContainer = findViewById(R.id.templateContainer);
         bannerLayout = findViewById(R.id.qurekabanner);
 
         View nativeAdView = findViewById(R.id.qurekanative);
@@ -145,8 +144,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
 
         // AppConfig.fullUrl must be non-null, because equals is called on it directly. Only a
         // non-empty value makes the panel visible and clickable here.
-        String fullUrl = AppConfig.fullUrl;
-        if(fullUrl.equals("")) {
+        if(AppConfig.fullUrl.equals("")) {
             Log.e("Test", "Empty");
         } else {
             Log.e("Test", "Not Empty");
@@ -245,8 +243,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
 
         // AppConfig.nativeUrl must be non-null. A non-empty value makes the native ad view visible
         // and links three views to this URL.
-        String nativeUrl = AppConfig.nativeUrl;
-        if(nativeUrl.equals("")) {
+        if(AppConfig.nativeUrl.equals("")) {
             Log.e("Test", "Empty");
         } else {
             Log.e("Test", "Not Empty");
@@ -317,8 +314,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
 
         // AppConfig.quUrl must be non-null. A non-empty value shows both blinking views and links
         // them to this URL.
-        String quUrl = AppConfig.quUrl;
-        if(quUrl.equals("")) {
+        if(AppConfig.quUrl.equals("")) {
             Log.e("Test", "Empty");
         } else {
             Log.e("Test", "Not Empty");
