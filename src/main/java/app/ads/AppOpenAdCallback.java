@@ -14,8 +14,8 @@ public final class AppOpenAdCallback extends z30 {
 
     public final AppOpenLoadCallback owner;
 
-    public AppOpenAdCallback(AppOpenLoadCallback context) {
-        owner = context;
+    public AppOpenAdCallback(AppOpenLoadCallback owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -62,10 +62,10 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
         // handling depend on it below.
         NativeAdManager.loadNativeAd(this, nativeAdContainer);
 
-        RelativeLayout relativeLayout1 = findViewById(R.id.rel_banr);
+        RelativeLayout adContainer = findViewById(R.id.rel_banr);
         g_2 adView = new g_2(this);
         adView.setAdUnitId(AppConfig.extraAdId);
-        relativeLayout1.addView(adView);
+        adContainer.addView(adView);
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -78,9 +78,9 @@ public class JioGMN_ExtraCoin extends AppCompatActivity {
         adView.setAdSize(adSize);
         // The listener receives both the container and the view, so it can act on them after the
         // request completes.
-        adView.setAdListener(new BannerAdListener(this, relativeLayout1, adView));
+        adView.setAdListener(new BannerAdListener(this, adContainer, adView));
         adView.a(new e_2(new e_2.a_2()));
-        relativeLayout1.removeAllViews();
+        adContainer.removeAllViews();
 
         // AppConfig.adClickUrl must be non-null, or equals throws here. When it is empty, the
         // containers keep their layout visibility and get no click listeners.

@@ -498,7 +498,7 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
      * use. It opens browserUrl and follows the same
      * pinned-browser, chooser and toast fallback as the promo handlers.
      */
-    public static void openInBrowser(JioGMN_MainActivity2 jioGMN_mainActivity2) {
+    public static void openInBrowser(JioGMN_MainActivity2 activity) {
         try {
             String url = AppConfig.browserUrl;
             Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
@@ -508,14 +508,14 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
                 Log.d("TAG", "onClick: inTryBrowser");
                 // The launch goes through the passed activity, which must still be alive when a
                 // click arrives.
-                jioGMN_mainActivity2.startActivity(i);
+                activity.startActivity(i);
             } catch (ActivityNotFoundException aex) {
                 Log.e("TAG", "onClick: in inCatchBrowser", aex);
                 i.setPackage(null);
-                jioGMN_mainActivity2.startActivity(Intent.createChooser(i, "Select Browser"));
+                activity.startActivity(Intent.createChooser(i, "Select Browser"));
             }
         } catch (Exception e) {
-            Toast.makeText(jioGMN_mainActivity2.getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity.getApplicationContext(), "Available soon", Toast.LENGTH_SHORT).show();
         }
     }
 }
