@@ -108,8 +108,8 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
 
         d_2 nativeAdLoader;
         try {
-            // nativeAdLoader is assigned on both the success and the catch path, so the request at
-            // 111 always has a loader to run on.
+            // nativeAdLoader is assigned on both the success and the catch path, so the request
+            // below always has a loader to run on.
             nativeAdLoader = new d_2(JioGMN_MainActivity2.this, adLoaderBuilder.a());
         } catch (RemoteException e) {
             t70.e("Failed to build AdLoader.", e);
@@ -142,8 +142,8 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
         clickqu = view.findViewById(R.id.clickqu);
         view.findViewById(R.id.quimgs).setBackgroundResource(R.drawable.native4);
 
-        // This needs nativeAdView, which is only assigned at 129, so it has to stay after that
-        // lookup.
+        // This needs nativeAdView, which is only assigned just above, so it has to stay after
+        // that lookup.
         NativeAdManager.loadNativeAd(JioGMN_MainActivity2.this, nativeAdView);
 
         RelativeLayout adContainer = findViewById(R.id.rel_banr);
@@ -163,7 +163,7 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // The size depends on adWidth, so it must be set after the display metrics are read and
-        // before the request at 155.
+        // before the banner's request below.
         mAdmobBanner.setAdSize(f_2.a(JioGMN_MainActivity2.this, adWidth));
 
         mAdmobBanner.setAdListener(new BannerAdListener(JioGMN_MainActivity2.this, adContainer, mAdmobBanner));
