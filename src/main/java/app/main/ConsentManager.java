@@ -5,10 +5,12 @@ import a3.w_2;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.webkit.WebView;
 
@@ -60,8 +62,8 @@ final public class ConsentManager {
                             new s0_2(3, "Activity with null windows is passed in.").a();
                             dismissListener.a();
                         } else {
-                            window.setLayout(-1, -1);
-                            window.setBackgroundDrawable(new ColorDrawable(0));
+                            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                             form.j.set(dismissListener);
                             dialog.show();
                             form.f = dialog;
@@ -114,7 +116,7 @@ final public class ConsentManager {
             t_2 messageHandler = ((u_2) parts.i).c_4();
             p_2 webView = new p_2(host, handler, messageHandler);
             form.g = webView;
-            webView.setBackgroundColor(0);
+            webView.setBackgroundColor(Color.TRANSPARENT);
             webView.getSettings().setJavaScriptEnabled(true);
             webView.setWebViewClient(new n5.o(webView));
             form.i.set(new n5.i_2(onFormLoaded, onFormLoadFailed));

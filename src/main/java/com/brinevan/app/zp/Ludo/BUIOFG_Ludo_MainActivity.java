@@ -154,7 +154,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             titleLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.fullUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.fullUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // The package restriction makes resolution fail with
                         // ActivityNotFoundException when that app is absent. The catch below
@@ -180,7 +180,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             interMainBannerLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.fullUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.fullUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
@@ -201,7 +201,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             descLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.fullUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.fullUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
@@ -222,7 +222,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             installLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.fullUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.fullUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
@@ -251,7 +251,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             clickQuView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.nativeUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.nativeUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
@@ -271,7 +271,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             nativeAdLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.nativeUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.nativeUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
@@ -293,7 +293,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             bannerLayout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.nativeUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.nativeUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
@@ -323,7 +323,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             qu1Layout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.quUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.quUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
@@ -343,7 +343,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
             qu2Layout.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     try {
-                        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(AppConfig.quUrl));
+                        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.quUrl));
                         viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         viewIntent.setPackage("com.android.chrome");
                         try {
