@@ -60,7 +60,7 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
     public LinearLayout nativeAdView, bannerLayout;
     public View clickqu;
 
-    public static l4.b_2 interstitialAd;
+    public static l4.b_2 nativeAd;
     public LinearLayout fullAdLayout, closeAdLayout;
     public RelativeLayout titleLayout, interMainBannerLayout, descLayout, installLayout;
     public ImageView adIconView, interMainBannerImage;
