@@ -19,8 +19,8 @@ public class i_2 {
         this.d = creator;
     }
 
-    /** Returns a new native loader (an f0_2) for the unit id. */
-    public Object d(Context ctx, boolean flag) {
+    /** Returns a new native loader for the unit id. */
+    public f0_2 d(Context ctx, boolean flag) {
         return new f0_2(c);
     }
 }

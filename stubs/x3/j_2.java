@@ -5,8 +5,8 @@ public class j_2 {
 
     /** Error code. */
     public final int a;
-    /** Message, always a String. */
-    public final Object c;
+    /** Message. */
+    public final String c;
 
     public j_2(int code, String message) {
         this.a = code;
@@ -15,6 +15,6 @@ public class j_2 {
 
     @Override
     public String toString() {
-        return (String) c;
+        return c;
     }
 }

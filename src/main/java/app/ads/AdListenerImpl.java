@@ -9,6 +9,6 @@ public final class AdListenerImpl extends x3.c_2 {
 
     @Override
     public void c(x3.j_2 loadAdError) {
-        Log.e("Aderror", (String) loadAdError.c);
+        Log.e("Aderror", loadAdError.c);
     }
 }

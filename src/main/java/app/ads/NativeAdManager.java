@@ -18,7 +18,6 @@ import com.brinevan.app.zp.R;
 
 import config.AppConfig;
 
-import e4.f0_2;
 import e4.i_2;
 import e4.k3_2;
 import e4.v2_2;
@@ -100,7 +99,7 @@ public final class NativeAdManager {
         }
 
         e4.m_2 adsClient = e4.o.f.b;
-        final var builder = (f0_2) new i_2(adsClient, activity, adUnitId, new lz()).d(activity, false);
+        final var builder = new i_2(adsClient, activity, adUnitId, new lz()).d(activity, false);
         /* loader */ {
             try {
                 builder.k3(new c20(new l4.b_2.c_2() {

@@ -21,7 +21,7 @@ public final class BannerAdListener extends x3.c_2 {
 
     @Override
     public final void c(x3.j_2 error) {
-        Log.e("Aderror", (String) error.c);
+        Log.e("Aderror", error.c);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class InterstitialAdManager {
         h4.a_2.b(activity, config.AppConfig.interstitialAdId, adRequest, new h4.b_2() {
                     @Override
                     public final void f(x3.j_2 loadAdError) {
-                        Log.i("Robin", (String) loadAdError.c);
+                        Log.i("Robin", loadAdError.c);
                         interstitialAd = null;
                     }
 

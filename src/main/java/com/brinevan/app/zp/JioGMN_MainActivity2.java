@@ -88,7 +88,7 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
         String nativeAdUnitId = AppConfig.nativeAdId;
         m_2 adClient = o.f.b;
         lz adapterCreator = new lz();
-        f0_2 adLoaderBuilder = (f0_2) new i_2(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
+        f0_2 adLoaderBuilder = new i_2(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
 
         NativeAdViewListener nativeAdListener = new NativeAdViewListener(this, fl_adplaceholder);
         // Each listener registration fails on its own. A RemoteException is logged and the builder
