@@ -93,13 +93,11 @@ public final class NativeAdManager {
     public static void loadNativeAd(Activity activity, LinearLayout loadingLinearLayout) {
 
 
-        String adUnitId = AppConfig.nativeAdId;
         if (activity == null) {
             throw new NullPointerException("context cannot be null");
         }
 
-        e4.m_2 adsClient = e4.o.f.b;
-        final var builder = new i_2(adsClient, activity, adUnitId, new lz()).d(activity, false);
+        final var builder = new i_2(e4.o.f.b, activity, AppConfig.nativeAdId, new lz()).d(activity, false);
         /* loader */ {
             try {
                 builder.k3(new c20(new l4.b_2.c_2() {
@@ -148,13 +146,11 @@ public final class NativeAdManager {
                 t70.e("Failed to build AdLoader.", e);
 
                 // Fall back to a loader that cannot deliver ads
-                w2_2 fallbackListener = new w2_2();
-                nativeAdLoader = new x3.d_2(activity, new v2_2(fallbackListener));
+                nativeAdLoader = new x3.d_2(activity, new v2_2(new w2_2()));
             }
-            final var request = new x3.e_2(new x3.e_2.a_2());
 
             // Each call builds a fresh loader and request and starts it once.
-            nativeAdLoader.a(request);
+            nativeAdLoader.a(new x3.e_2(new x3.e_2.a_2()));
         }
 
     }

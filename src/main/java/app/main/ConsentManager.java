@@ -36,7 +36,6 @@ final public class ConsentManager {
     public t0_2 consentInfo;
 
     public final void requestConsentForm() {
-        Activity activity = this.activity;
         z6.g_2 onFormLoaded = new z6.g_2() {
             @Override
             public final void a(n5.j_2 form) {

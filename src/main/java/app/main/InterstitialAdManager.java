@@ -24,8 +24,7 @@ public class InterstitialAdManager {
         extras.putString("npa", activity.getResources().getBoolean(R.bool.enable_gdpr) ? (PreferenceManager.getDefaultSharedPreferences(activity).getString("IABTCF_VendorConsents", "0").matches("0|.{754}1.*") ? "0" : "1") : "0");
         x3.e_2.a_2 requestBuilder = new x3.e_2.a_2();
         requestBuilder.a(extras);
-        x3.e_2 adRequest = new x3.e_2(requestBuilder);
-        h4.a_2.b(activity, config.AppConfig.interstitialAdId, adRequest, new h4.b_2() {
+        h4.a_2.b(activity, config.AppConfig.interstitialAdId, new x3.e_2(requestBuilder), new h4.b_2() {
                     @Override
                     public final void f(x3.j_2 loadAdError) {
                         Log.i("Robin", loadAdError.c);

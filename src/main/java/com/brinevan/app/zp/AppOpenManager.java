@@ -60,10 +60,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
           @Override
           public final void f(x3.j_2 loadAdError) {}
         };
-    e_2.a_2 builder = new e_2.a_2();
-    e_2 request = new e_2(builder);
     a_2.b(
-        application, AppConfig.appOpenAdId, request,
+        application, AppConfig.appOpenAdId, new e_2(new e_2.a_2()),
     loadCallback);
   }
 

@@ -23,7 +23,6 @@ import android.widget.Toast;
 import e4.f0_2;
 import e4.i_2;
 import e4.k3_2;
-import e4.m_2;
 import e4.o;
 import e4.v2_2;
 import e4.w2_2;
@@ -85,10 +84,7 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
         FrameLayout fl_adplaceholder = dialog.findViewById(R.id.fl_adplaceholder);
 
         // Native ad loader for the exit dialog; an empty loader is used if building fails
-        String nativeAdUnitId = AppConfig.nativeAdId;
-        m_2 adClient = o.f.b;
-        lz adapterCreator = new lz();
-        f0_2 adLoaderBuilder = new i_2(adClient, this, nativeAdUnitId, adapterCreator).d(this, false);
+        f0_2 adLoaderBuilder = new i_2(o.f.b, this, AppConfig.nativeAdId, new lz()).d(this, false);
 
         NativeAdViewListener nativeAdListener = new NativeAdViewListener(this, fl_adplaceholder);
         // Each listener registration fails on its own. A RemoteException is logged and the builder
@@ -114,12 +110,10 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
         } catch (RemoteException e) {
             t70.e("Failed to build AdLoader.", e);
 
-            w2_2 fallbackBuilder = new w2_2();
-            nativeAdLoader = new d_2(JioGMN_MainActivity2.this, new v2_2(fallbackBuilder));
+            nativeAdLoader = new d_2(JioGMN_MainActivity2.this, new v2_2(new w2_2()));
         }
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        nativeAdLoader.a(new e_2(adRequestBuilder));
+        nativeAdLoader.a(new e_2(new e_2.a_2()));
 
         btn_okay.setOnClickListener(new ViewAdClickListener(JioGMN_MainActivity2.this));
 
@@ -168,9 +162,7 @@ public class JioGMN_MainActivity2 extends AppCompatActivity {
 
         mAdmobBanner.setAdListener(new BannerAdListener(JioGMN_MainActivity2.this, adContainer, mAdmobBanner));
 
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-
-        mAdmobBanner.a(new e_2(adRequestBuilder));
+        mAdmobBanner.a(new e_2(new e_2.a_2()));
 
         adContainer.removeAllViews();
 

@@ -97,9 +97,7 @@ public class BUIOFG_Ludo_MainActivity extends AppCompatActivity {
         BannerAdListener adListener = new BannerAdListener(this, bannerContainer, mAdView);
         mAdView.setAdListener(adListener);
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
-        mAdView.a(request);
+        mAdView.a(new e_2(new e_2.a_2()));
 
         // ------------------- Loading Admob Banner Ad -------------------
 
