@@ -18,14 +18,14 @@ public final class LineHeightTextView extends AppCompatTextView {
 
         super(MaterialThemeOverlay.wrap(context, attrs, android.R.attr.textViewStyle, 0), attrs, android.R.attr.textViewStyle);
 
-        Context context2 = getContext();
+        Context themedContext = getContext();
 
-        if (MaterialAttributes.resolveBoolean(context2, R.attr.textAppearanceLineHeightEnabled, true)) {
+        if (MaterialAttributes.resolveBoolean(themedContext, R.attr.textAppearanceLineHeightEnabled, true)) {
             boolean hasLineHeight;
-            Resources.Theme theme = context2.getTheme();
+            Resources.Theme theme = themedContext.getTheme();
 
             TypedArray a = theme.obtainStyledAttributes(attrs, R.styleable.MaterialTextView, android.R.attr.textViewStyle, 0);
-            int lineHeightPx = resolveDimension(context2, a, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
+            int lineHeightPx = resolveDimension(themedContext, a, R.styleable.MaterialTextView_android_lineHeight, R.styleable.MaterialTextView_lineHeight);
 
             a.recycle();
             hasLineHeight = lineHeightPx != -1;
