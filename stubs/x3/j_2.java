@@ -12,9 +12,4 @@ public class j_2 {
         this.a = code;
         this.c = message;
     }
-
-    @Override
-    public String toString() {
-        return c;
-    }
 }

@@ -5,15 +5,9 @@ import android.app.Dialog;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
-import com.google.android.gms.ads.nativead.MediaView;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.brinevan.app.zp.R;
 
 import config.AppConfig;
